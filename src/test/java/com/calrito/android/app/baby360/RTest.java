@@ -41,15 +41,13 @@ public class RTest {
             if (type == R.styleable.class) {
                 continue;
             }
-            Integer typeByte = null;
-            for (Field field : type.getFields()) {
+            Field[] fields = type.getFields();
+            int typeByte = (fields[0].getInt(null) >>> 16) & 0xff;
+            for (Field field : fields) {
                 int id = field.getInt(null);
                 String name = type.getSimpleName() + "." + field.getName();
                 assertEquals(name, 0x7f, id >>> 24);
-                if (typeByte == null) {
-                    typeByte = (id >>> 16) & 0xff;
-                }
-                assertEquals(name, (int) typeByte, (id >>> 16) & 0xff);
+                assertEquals(name, typeByte, (id >>> 16) & 0xff);
                 String earlier = owners.put(id, name);
                 assertTrue(name + " repeats the id of " + earlier, earlier == null);
             }
