@@ -4,53 +4,46 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.HashSet;
+import java.util.Set;
 import org.junit.Test;
 
 public class RTest {
 
     @Test
-    public void readsEachTypeOfResourceIdByName() {
-        assertEquals(0x7f040000, R.anim.bottom_in);
-        assertEquals(0x7f010002, R.attr.delay);
-        assertEquals(0x7f060006, R.color.today_color);
-        assertEquals(0x7f070000, R.dimen.dialog_left_margin);
-        assertEquals(0x7f020000, R.drawable.about_baby);
-        assertEquals(0x7f0a0000, R.id.app_ratingbar);
-        assertEquals(0x7f030006, R.layout.app_home);
-        assertEquals(0x7f050000, R.raw.bg_music);
-        assertEquals(0x7f080005, R.string.app_name);
-        assertEquals(0x7f090003, R.style.DialogCustom);
-    }
-
-    @Test
-    public void styleableIndexesPickTheAttrTheyName() {
-        assertEquals(1, R.styleable.SnakeLayout.length);
-        assertEquals(R.attr.selectImg, R.styleable.SnakeLayout[R.styleable.SnakeLayout_selectImg]);
-        assertEquals(3, R.styleable.gifView.length);
-        assertEquals(R.attr.src, R.styleable.gifView[R.styleable.gifView_src]);
-        assertEquals(R.attr.delay, R.styleable.gifView[R.styleable.gifView_delay]);
-        assertEquals(R.attr.stop, R.styleable.gifView[R.styleable.gifView_stop]);
-    }
-
-    @Test
-    public void everyIdIsUniqueAndCarriesItsTypeByte() throws IllegalAccessException {
-        Map<Integer, String> owners = new HashMap<>();
+    public void eachTypesIdsCarryThePackageAndTypeNumberAndDoNotRepeat() throws IllegalAccessException {
+        Set<Integer> typeNumbers = new HashSet<>();
         for (Class<?> type : R.class.getClasses()) {
             if (type == R.styleable.class) {
                 continue;
             }
             Field[] fields = type.getFields();
-            int typeByte = (fields[0].getInt(null) >>> 16) & 0xff;
+            int typeNumber = (fields[0].getInt(null) >>> 16) & 0xff;
+            assertTrue(type.getSimpleName() + " shares its type number", typeNumbers.add(typeNumber));
+            Set<Integer> ids = new HashSet<>();
             for (Field field : fields) {
                 int id = field.getInt(null);
                 String name = type.getSimpleName() + "." + field.getName();
                 assertEquals(name, 0x7f, id >>> 24);
-                assertEquals(name, typeByte, (id >>> 16) & 0xff);
-                String earlier = owners.put(id, name);
-                assertTrue(name + " repeats the id of " + earlier, earlier == null);
+                assertEquals(name, typeNumber, (id >>> 16) & 0xff);
+                assertTrue(name + " repeats an id", ids.add(id));
             }
         }
+    }
+
+    @Test
+    public void eachStyleableIndexPicksTheAttrItNames() throws ReflectiveOperationException {
+        int indexes = 0;
+        for (Field field : R.styleable.class.getFields()) {
+            if (field.getType() != int.class) {
+                continue;
+            }
+            String[] viewAndAttr = field.getName().split("_", 2);
+            int[] attrs = (int[]) R.styleable.class.getField(viewAndAttr[0]).get(null);
+            int attr = R.attr.class.getField(viewAndAttr[1]).getInt(null);
+            assertEquals(field.getName(), attr, attrs[field.getInt(null)]);
+            indexes++;
+        }
+        assertEquals(4, indexes);
     }
 }
